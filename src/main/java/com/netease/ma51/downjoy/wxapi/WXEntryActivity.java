@@ -1,0 +1,131 @@
+package com.netease.ma51.downjoy.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.netease.ntunisdk.base.SdkU3d;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.unity3d.player.UnityPlayer;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+	private IWXAPI mWxApi;
+
+	/**
+	 * Gives the app ID tied to the channel SdkU3d reports. A channel not listed, or a failed
+	 * lookup, yields "".
+	 */
+	public static String getAppId()
+	{
+		String channel = null;
+        // On failure channel remains null. "x".equals(null) is false, so no branch is taken.
+        try {
+            channel = SdkU3d.getInst().getChannel();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        String wechatId = "";
+
+        if ("netease".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_1";
+        }
+        else if ("nearme_vivo".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_2";
+        }
+        else if ("baidu".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_3";
+        }
+        else if ("uc_platform".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_4";
+        }
+        else if ("360_assistant".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_5";
+        }
+        else if ("xiaomi_app".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_6";
+        }
+        else if ("dangle".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_7";
+        }
+        else if ("huawei".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_8";
+        }
+        else if ("yixin".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_9";
+        }
+        else if ("wandoujia".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_10";
+        }
+        else if ("lenovo_open".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_11";
+        }
+        else if ("oppo".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_12";
+        }
+        else if ("gionee".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_13";
+        }
+        else if ("flyme".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_14";
+        }
+        else if ("coolpad_sdk".equals(channel)){
+        	wechatId = "YOUR_WECHAT_APP_ID_15";
+        }
+        return wechatId;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// handleIntent needs the app ID first. It answers through onReq or onResp on this
+		// activity.
+		mWxApi = WXAPIFactory.createWXAPI(this, getAppId(), false);
+		mWxApi.handleIntent(getIntent(), this);
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		// Later getIntent calls then return this intent, not the launch one.
+		setIntent(intent);
+
+		mWxApi.handleIntent(intent, this);
+	}
+
+	@Override
+	public void onResp(BaseResp resp) {
+		Log.e("t", "onResp");
+		boolean bFlag;
+		// Codes other than ERR_OK are all treated as failure.
+		switch(resp.errCode) {
+			case BaseResp.ErrCode.ERR_OK:
+				bFlag = true;
+		    	break;
+			default:
+				bFlag = false;
+		    	break;
+	    }
+		
+		Log.e("t", "before UnitySendMessage");
+    	// Unity gets "true" or "false" as text. "ui(Clone)" and "WechatResp" must match names on
+    	// the Unity side.
+    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", bFlag ? "true" : "false");
+    	Log.e("t", "UnitySendMessage");
+	    // The activity finishes after the result is sent.
+	    finish();
+	}
+
+	/**
+	 * Requests are ignored.
+	 */
+	@Override
+	public void onReq(BaseReq req) {
+		
+	}
+}
