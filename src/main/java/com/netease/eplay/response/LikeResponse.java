@@ -4,11 +4,9 @@ import com.netease.eplay.request.LikeRequest;
 
 public class LikeResponse extends BaseResponse {
     public final int code;
-    public final int likeCount;
 
-    public LikeResponse(int code, int likeCount) {
+    public LikeResponse(int code) {
         super(LikeRequest.TYPE);
         this.code = code;
-        this.likeCount = likeCount;
     }
 }

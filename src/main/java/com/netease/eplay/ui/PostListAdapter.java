@@ -195,8 +195,9 @@ class PostListAdapter extends BaseAdapter {
         AvatarHelper.bindAvatar(holder.userPhotoView, holder.userPhotoBorder, post.frameType);
         if (includeImage) {
             if (!DeviceUtils.isLandscape(postListView.getContext())) {
-                int count = post.images.size();
-                // Each shown image gets its own index so a tap opens the preview at that image.
+                // At most MAX_IMAGE_COUNT thumbnails, one a view; each shown image gets its own
+                // index so a tap opens the preview at that image.
+                int count = Math.min(post.images.size(), MAX_IMAGE_COUNT);
                 for (int j = 0; j < count; j++) {
                     ImageLoader.loadImage(6, ((ImageInfo) post.images.get(j)).url, holder.imageViews[j]);
                     holder.imageViews[j].setOnClickListener(new ImageClickListener(this, post, j));

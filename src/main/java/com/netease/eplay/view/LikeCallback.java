@@ -1,0 +1,5 @@
+package com.netease.eplay.view;
+
+public interface LikeCallback {
+    void onLikeSuccess();
+}

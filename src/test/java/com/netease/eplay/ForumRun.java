@@ -1,0 +1,100 @@
+package com.netease.eplay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.netease.eplay.ui.PostListActivity;
+
+import forumserver.ForumServer;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Plays Android's part for the forum: starts the stand-in server on the sample data at the port the
+ * app's setting names, and the forum's start with an account and a board.
+ */
+public class ForumRun {
+    public static final File DATA = new File(System.getProperty("forum.data", "stubs/forum-data"));
+
+    public final ForumServer server;
+    public ActivityController<PostListActivity> controller;
+
+    public ForumRun() throws Exception {
+        int port = Integer.parseInt(RuntimeEnvironment.getApplication().getString(
+                RuntimeEnvironment.getApplication().getResources().getIdentifier("eplay_server_port", "string", "com.netease.ma51")));
+        server = new ForumServer(DATA, port);
+        server.start();
+    }
+
+    public PostListActivity open(String account, int boardId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class)
+                .putExtra(PostListActivity.EXTRA_ACCOUNT, account)
+                .putExtra(PostListActivity.EXTRA_BOARD_ID, boardId);
+        controller = Robolectric.buildActivity(PostListActivity.class, intent).setup();
+        waitFor(() -> list() != null && list().getAdapter().getCount() > 2);
+        return controller.get();
+    }
+
+    public ListView list() {
+        return controller.get().findViewById(com.netease.ma51.R.id.listView1);
+    }
+
+    /**
+     * Runs the UI thread's queue until the condition holds, for ten seconds at most.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The texts a row shows, joined by " | ".
+     */
+    public static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String child = text(((ViewGroup) view).getChildAt(i));
+                if (!child.isEmpty()) {
+                    text.append(text.length() == 0 ? "" : " | ").append(child);
+                }
+            }
+        }
+        return text.toString();
+    }
+
+    public String row(int position) {
+        return text(list().getAdapter().getView(position, null, list()));
+    }
+
+    public void close() throws Exception {
+        server.stop();
+    }
+}
