@@ -20,6 +20,6 @@ public class ForumExample {
         for (int i = 0; i < run.list().getAdapter().getCount(); i++) {
             System.out.println("row " + i + ": " + run.row(i));
         }
-        run.close();
+        run.stopServer();
     }
 }

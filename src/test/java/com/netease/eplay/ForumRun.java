@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
+import com.netease.eplay.view.MyListView;
 import android.widget.TextView;
 
 import com.netease.eplay.ui.PostListActivity;
@@ -27,10 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 public class ForumRun {
     public static final File DATA = new File(System.getProperty("forum.data", "stubs/forum-data"));
 
-    public final ForumServer server;
+    public ForumServer server;
     public ActivityController<PostListActivity> controller;
 
     public ForumRun() throws Exception {
+        startServer();
+    }
+
+    public void startServer() throws Exception {
         int port = Integer.parseInt(RuntimeEnvironment.getApplication().getString(
                 RuntimeEnvironment.getApplication().getResources().getIdentifier("eplay_server_port", "string", "com.netease.ma51")));
         server = new ForumServer(DATA, port);
@@ -38,15 +42,20 @@ public class ForumRun {
     }
 
     public PostListActivity open(String account, int boardId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class)
-                .putExtra(PostListActivity.EXTRA_ACCOUNT, account)
-                .putExtra(PostListActivity.EXTRA_BOARD_ID, boardId);
-        controller = Robolectric.buildActivity(PostListActivity.class, intent).setup();
+        start(account, boardId);
         waitFor(() -> list() != null && list().getAdapter().getCount() > 2);
         return controller.get();
     }
 
-    public ListView list() {
+    public PostListActivity start(String account, int boardId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostListActivity.class)
+                .putExtra(PostListActivity.EXTRA_ACCOUNT, account)
+                .putExtra(PostListActivity.EXTRA_BOARD_ID, boardId);
+        controller = Robolectric.buildActivity(PostListActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    public MyListView list() {
         return controller.get().findViewById(com.netease.ma51.R.id.listView1);
     }
 
@@ -94,7 +103,7 @@ public class ForumRun {
         return text(list().getAdapter().getView(position, null, list()));
     }
 
-    public void close() throws Exception {
+    public void stopServer() throws Exception {
         server.stop();
     }
 }
