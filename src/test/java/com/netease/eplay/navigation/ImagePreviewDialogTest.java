@@ -1,0 +1,55 @@
+package com.netease.eplay.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.netease.eplay.content.ImageInfo;
+import com.netease.eplay.resources.AppUtils;
+import com.netease.eplay.resources.StringRes;
+import com.netease.eplay.resources.StyleRes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImagePreviewDialogTest {
+    @Test
+    public void tapShowsTheNextImageAndLongPressSavesTheShownOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppUtils.setActivity(activity);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ArrayList<ImageInfo> images = new ArrayList<>(Arrays.asList(new ImageInfo("img1"), new ImageInfo("img2")));
+        ImagePreviewDialog dialog = new ImagePreviewDialog(activity, StyleRes.dialog_image_preview, images, 1);
+        dialog.show();
+
+        dialog.imageView.performClick();
+        assertEquals(0, dialog.index);
+
+        // The forum server is not running: stand in for the loaded image.
+        dialog.imageView.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        dialog.imageView.performLongClick();
+        String success = activity.getString(StringRes.etoast_save_image_success);
+        for (int i = 0; i < 100 && !success.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(success, ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "img1.png").exists());
+    }
+}
