@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.netease.eplay.ForumRun;
 import com.netease.eplay.content.ImageInfo;
 import com.netease.eplay.resources.AppUtils;
 import com.netease.eplay.resources.StringRes;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,5 +54,28 @@ public class ImagePreviewDialogTest {
         }
         assertEquals(success, ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "img1.png").exists());
+    }
+
+    /**
+     * A tap on a post's thumbnail in the list opens the preview at that image: the second of the
+     * sample's four-image post in portrait; in landscape the row's single image opens the first.
+     */
+    private static int previewIndexAfterTappingThumbnail(int imageViewId) throws Exception {
+        ForumRun run = new ForumRun();
+        run.open("player", 1);
+        run.list().getAdapter().getView(4, null, run.list()).findViewById(imageViewId).performClick();
+        run.stopServer();
+        return ((ImagePreviewDialog) ShadowDialog.getLatestDialog()).index;
+    }
+
+    @Test
+    public void thumbnailTapOpensPreviewAtThatImage() throws Exception {
+        assertEquals(1, previewIndexAfterTappingThumbnail(com.netease.ma51.R.id.squareImageView2));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void landscapeThumbnailOpensPreviewAtFirstImage() throws Exception {
+        assertEquals(0, previewIndexAfterTappingThumbnail(com.netease.ma51.R.id.squareImageView1));
     }
 }
