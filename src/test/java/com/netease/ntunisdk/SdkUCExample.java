@@ -44,7 +44,6 @@ public class SdkUCExample {
 		sdk.openExitView();
 		game("openExitView");
 		sdk.exit();
-		game("exit");
-		System.out.println("  activity finishing " + activity.isFinishing());
+		System.out.println("exit -> float button " + UCGameSDK.defaultSDK().floatButton + ", activity finishing " + activity.isFinishing());
 	}
 }
