@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.netease.eplay.ForumRun;
 import com.netease.eplay.content.ImageInfo;
@@ -48,10 +47,7 @@ public class ImagePreviewDialogTest {
         dialog.imageView.setImageBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         dialog.imageView.performLongClick();
         String success = activity.getString(StringRes.etoast_save_image_success);
-        for (int i = 0; i < 100 && !success.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ForumRun.waitFor(() -> success.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(success, ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "img1.png").exists());
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.netease.eplay.ForumRun;
 import com.netease.eplay.resources.AppUtils;
 import com.netease.eplay.resources.StringRes;
 
@@ -72,12 +73,9 @@ public class ImageSaverTest {
         return new File(folder.getRoot(), name).getPath();
     }
 
-    /** Runs the UI thread until count callbacks came (at most about 5 s). */
-    private void awaitResults(int count) throws InterruptedException {
-        for (int i = 0; i < 100 && results.size() < count; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** Runs the UI thread until count callbacks came. */
+    private void awaitResults(int count) {
+        ForumRun.waitFor(() -> results.size() >= count);
         assertEquals(count, results.size());
     }
 
