@@ -7,13 +7,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.netease.eplay.view.MyListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.netease.eplay.core.MessageClient;
+import com.netease.eplay.request.PostCountRequest;
+import com.netease.eplay.resources.AppUtils;
+import com.netease.eplay.resources.StringRes;
+import com.netease.eplay.response.PostCountResponse;
 import com.netease.eplay.ui.PostListActivity;
 
 import forumserver.ForumServer;
 
 import java.io.File;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -41,10 +48,32 @@ public class ForumRun {
         server.start();
     }
 
+    /**
+     * Starts the forum and waits until the first page's answer is shown: the title carries the
+     * board's count, as the server gives it, and no loading view covers the page.
+     */
     public PostListActivity open(String account, int boardId) {
         start(account, boardId);
-        waitFor(() -> list() != null && list().getAdapter().getCount() > 2);
+        long count = ((PostCountResponse) MessageClient.getInstance().send(new PostCountRequest(boardId))).count;
+        String title = String.format(Locale.getDefault(), AppUtils.getString(StringRes.etext_title_post_list), count);
+        waitFor(() -> title.equals(String.valueOf(controller.get().getTitle())) && loaded());
         return controller.get();
+    }
+
+    private boolean loaded() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        if (content.getChildCount() == 0) {
+            return false;
+        }
+        ViewGroup page = (ViewGroup) content.getChildAt(0);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View cover = page.getChildAt(i);
+            if (cover.getVisibility() == View.VISIBLE && cover instanceof ViewGroup
+                    && ((ViewGroup) cover).getChildAt(0) instanceof ProgressBar) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public PostListActivity start(String account, int boardId) {
