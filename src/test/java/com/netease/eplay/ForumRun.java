@@ -61,11 +61,10 @@ public class ForumRun {
     }
 
     private boolean loaded() {
-        ViewGroup content = controller.get().findViewById(android.R.id.content);
-        if (content.getChildCount() == 0) {
+        if (list() == null) {
             return false;
         }
-        ViewGroup page = (ViewGroup) content.getChildAt(0);
+        ViewGroup page = (ViewGroup) list().getParent().getParent();
         for (int i = 0; i < page.getChildCount(); i++) {
             View cover = page.getChildAt(i);
             if (cover.getVisibility() == View.VISIBLE && cover instanceof ViewGroup

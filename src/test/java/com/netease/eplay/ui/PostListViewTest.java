@@ -74,7 +74,7 @@ public class PostListViewTest {
     @Test
     public void opensWithTitleRefinedTopDividerAndPosts() {
         PostListActivity activity = run.open("player", 1);
-        waitFor(() -> activity.getTitle().equals(text(StringRes.etext_title_post_list, 11)));
+        assertEquals(text(StringRes.etext_title_post_list, 11), activity.getTitle().toString());
         assertEquals(text(StringRes.etext_refined_post) + " | " + text(StringRes.etext_refined_post_count, 2), run.row(1));
         assertEquals("欢迎来到讨论区，请先阅读版规", run.row(2));
         assertEquals("", run.row(3));
