@@ -139,12 +139,12 @@ class PostListAdapter extends BaseAdapter {
          */
         boolean isAdministrator = post.isAdministrator();
         boolean isRefined = post.isRefined();
-        // Slot 2 of the compound drawables is the right-hand one; a badge is set there only while
-        // that slot is empty.
+        // Slot 2 of the compound drawables is the right-hand one; each bind sets the post's own
+        // badge there, replacing what a recycled row showed.
         if (isAdministrator && isRefined) {
             Drawable drawable = null;
             Drawable[] drawables = holder.userNameView.getCompoundDrawables();
-            if (drawables.length == 4 && drawables[2] == null) {
+            if (drawables.length == 4) {
                 drawable = AppUtils.getDrawable(DrawableRes.eplay_post_author_refined);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -155,7 +155,7 @@ class PostListAdapter extends BaseAdapter {
         } else if (isAdministrator) {
             Drawable drawable = null;
             Drawable[] drawables = holder.userNameView.getCompoundDrawables();
-            if (drawables.length == 4 && drawables[2] == null) {
+            if (drawables.length == 4) {
                 drawable = AppUtils.getDrawable(DrawableRes.eplay_post_administrator);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -166,7 +166,7 @@ class PostListAdapter extends BaseAdapter {
         } else if (isRefined) {
             Drawable drawable = null;
             Drawable[] drawables = holder.userNameView.getCompoundDrawables();
-            if (drawables.length == 4 && drawables[2] == null) {
+            if (drawables.length == 4) {
                 drawable = AppUtils.getDrawable(DrawableRes.eplay_post_refined);
                 if (drawable != null) {
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -90,6 +91,16 @@ public class PostListViewTest {
         assertNull(((TextView) plain.findViewById(R.id.textUserName)).getCompoundDrawables()[2]);
         assertNull(plain.findViewById(R.id.squareImageView1));
         assertEquals(15, run.list().getAdapter().getCount());
+    }
+
+    @Test
+    public void recycledRowTakesTheNewPostsBadge() {
+        run.open("player", 1);
+        View adminRefined = run.list().getAdapter().getView(6, null, run.list());
+        ((PostContent) run.list().getAdapter().getItem(7)).refined = true;
+        View refined = run.list().getAdapter().getView(7, adminRefined, run.list());
+        Drawable badge = ((TextView) refined.findViewById(R.id.textUserName)).getCompoundDrawables()[2];
+        assertEquals(R.drawable.eplay_post_refined, shadowOf(badge).getCreatedFromResId());
     }
 
     @Test
