@@ -2,26 +2,26 @@ package com.netease.eplay.image.display;
 
 import android.graphics.Bitmap;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
 import com.netease.eplay.resources.ColorRes;
 import com.netease.eplay.resources.DrawableRes;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class ImageOptions {
 
-    private static d_2 smallImageOptions = null;
-    private static d_2 imageOptions = null;
-    private static d_2 emptyImageOptions = null;
-    private static d_2 thumbnailOptions = null;
-    private static d_2 noCacheOptions = null;
+    private static DisplayImageOptions smallImageOptions = null;
+    private static DisplayImageOptions imageOptions = null;
+    private static DisplayImageOptions emptyImageOptions = null;
+    private static DisplayImageOptions thumbnailOptions = null;
+    private static DisplayImageOptions noCacheOptions = null;
 
     /**
      * Maps a display type to one of the shared option sets. Returns null for unlisted types, and
      * for the cleared types before initOptions() or after clearOptions(). Types 8 and 11 share one
      * set.
      */
-    public static d_2 getOptions(int type) {
-        d_2 options = null;
+    public static DisplayImageOptions getOptions(int type) {
+        DisplayImageOptions options = null;
         switch (type) {
             case 0:
             case 1:
@@ -58,51 +58,53 @@ public class ImageOptions {
      * sets.
      */
     public static void initOptions() {
-        // Same calls as imageOptions plus .c(eplay_img_header).
-        smallImageOptions = new e_2()
-                .c(DrawableRes.eplay_img_header)
-                .b(DrawableRes.eplay_img_loading)
-                .a(true)
-                .d(true)
-                .b(true)
-                .a(com.a.a.b.a.e.IN_SAMPLE_INT)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        // Same calls as imageOptions plus eplay_img_header for an empty id and a failed load.
+        smallImageOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(DrawableRes.eplay_img_header)
+                .showImageOnFail(DrawableRes.eplay_img_header)
+                .showImageOnLoading(DrawableRes.eplay_img_loading)
+                .cacheInMemory(true)
+                .considerExifParams(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
-        imageOptions = new e_2()
-                .b(DrawableRes.eplay_img_loading)
-                .a(true)
-                .d(true)
-                .b(true)
-                .a(com.a.a.b.a.e.IN_SAMPLE_INT)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(DrawableRes.eplay_img_loading)
+                .cacheInMemory(true)
+                .considerExifParams(true)
+                .cacheOnDisk(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         
-        // Passes a colour resource to .b where the others pass the loading drawable, and has no
-        // .b(true).
-        emptyImageOptions = new e_2()
-                .c(DrawableRes.eplay_img_header)
-                .b(ColorRes.eplay_color_light_grey)
-                .a(true)
-                .d(true)
-                .a(com.a.a.b.a.e.IN_SAMPLE_INT)
-                .a(Bitmap.Config.RGB_565)
-                .d();
+        // Passes a colour resource to showImageOnLoading where the others pass the loading
+        // drawable, and has no cacheOnDisk(true).
+        emptyImageOptions = new DisplayImageOptions.Builder()
+                .showImageForEmptyUri(DrawableRes.eplay_img_header)
+                .showImageOnFail(DrawableRes.eplay_img_header)
+                .showImageOnLoading(ColorRes.eplay_color_light_grey)
+                .cacheInMemory(true)
+                .considerExifParams(true)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
-        // Same calls as imageOptions plus .e(true).
-        thumbnailOptions = new e_2()
-                .b(DrawableRes.eplay_img_loading)
-                .a(com.a.a.b.a.e.IN_SAMPLE_INT)
-                .a(true)
-                .d(true)
-                .b(true)
-                .a(Bitmap.Config.RGB_565)
-                .e(true)
-                .d();
+        // Same calls as imageOptions plus .resetViewBeforeLoading(true).
+        thumbnailOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(DrawableRes.eplay_img_loading)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .cacheInMemory(true)
+                .considerExifParams(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .resetViewBeforeLoading(true)
+                .build();
         // Passes NONE instead of IN_SAMPLE_INT and sets nothing else.
-        noCacheOptions = new e_2()
-                .a(com.a.a.b.a.e.NONE)
-                .d();
+        noCacheOptions = new DisplayImageOptions.Builder()
+                .imageScaleType(ImageScaleType.NONE)
+                .build();
     }
 
     /**

@@ -10,12 +10,13 @@ import com.netease.eplay.response.ThumbnailResponse;
 import com.netease.eplay.request.ImageRequest;
 import com.netease.eplay.request.ThumbnailRequest;
 import com.netease.eplay.resources.Size;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class ImageStreamLoader extends com.a.a.b.d.a {
+public class ImageStreamLoader extends BaseImageDownloader {
 
     private static final int MAX_RETRIES = 5;
     private static final int RETRY_DELAY_MS = 1000;
@@ -27,7 +28,7 @@ public class ImageStreamLoader extends com.a.a.b.d.a {
     }
 
     @Override
-    protected InputStream a_(String imageId, Object imgaeAware) throws IOException {
+    protected InputStream getStreamFromOtherSource(String imageId, Object extra) throws IOException {
         if (TextUtils.isEmpty(imageId)) {
             throw new IOException("Image download failed: image id is empty");
         }

@@ -23,7 +23,7 @@ public final class ImageLoader {
     public static void loadImage(int type, String imageId, ImageView view) {
         init();
         com.nostra13.universalimageloader.core.ImageLoader.getInstance()
-                .displayImage(displayId(type, imageId), view, ImageOptions.getOptions(type).a);
+                .displayImage(displayId(type, imageId), view, ImageOptions.getOptions(type));
     }
 
     static String displayId(int type, String imageId) {
