@@ -9,10 +9,10 @@ class DebouncedClickListener implements View.OnClickListener {
     final BaseContentView target;
     private final View.OnClickListener listener;
 
-    DebouncedClickListener(BaseContentView basecontentview, View.OnClickListener onclicklistener) {
+    DebouncedClickListener(BaseContentView target, View.OnClickListener listener) {
         super();
-        target = basecontentview;
-        listener = onclicklistener;
+        this.target = target;
+        this.listener = listener;
     }
 
     /**

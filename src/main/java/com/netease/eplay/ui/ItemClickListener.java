@@ -22,18 +22,18 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
      * </ul>
      */
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         // Positions include the list's header views, so the refined title, when refinedCount is
         // nonzero, sits at getHeaderViewsCount().
-        if (postListView.refinedCount != 0 && i == postListView.listView.getHeaderViewsCount()) {
+        if (postListView.refinedCount != 0 && position == postListView.listView.getHeaderViewsCount()) {
             Navigator.openRefinedPosts(postListView.refinedCount);
         } else {
-            PostContent post = (PostContent) adapterView.getItemAtPosition(i);
+            PostContent post = (PostContent) adapterView.getItemAtPosition(position);
             // Rows without a post item give null and are ignored.
             if (post != null) {
                 // Passed along as whether this post is in topPosts.
-                boolean flag = postListView.topPosts.contains(post);
-                Navigator.openPostDetail(post.postId, flag);
+                boolean isTop = postListView.topPosts.contains(post);
+                Navigator.openPostDetail(post.postId, isTop);
             }
         }
     }

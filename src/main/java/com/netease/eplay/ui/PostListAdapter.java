@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.netease.eplay.content.ImageInfo;
@@ -22,9 +21,6 @@ import com.netease.eplay.resources.IdRes;
 import com.netease.eplay.resources.LayoutRes;
 import com.netease.eplay.resources.StringRes;
 import com.netease.eplay.resources.TimeUtils;
-import com.netease.eplay.view.LikeView;
-import com.netease.eplay.view.ReadView;
-import com.netease.eplay.view.ReplyView;
 import com.netease.eplay.view.SquareImageView;
 
 import java.util.Locale;
@@ -68,14 +64,14 @@ class PostListAdapter extends BaseAdapter {
     /**
      * 获取分割线view
      */
-    private View getDividerView(int i, View view, ViewGroup viewgroup) {
-        // A recycled divider already has its color and height, so only a new view is set up; -1
+    private View getDividerView(int position, View view, ViewGroup parent) {
+        // A recycled divider already has its color and height, so only a new view is set up; its
         // width matches the parent.
         if (view == null) {
             view = new View(postListView.getContext());
             view.setBackgroundColor(AppUtils.getColor(ColorRes.eplay_color_top_post_divider));
             int height = AppUtils.getDimension(DimenResources.post_list_divider_height);
-            view.setLayoutParams(new AbsListView.LayoutParams(-1, height));
+            view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         }
         return view;
     }
@@ -101,24 +97,24 @@ class PostListAdapter extends BaseAdapter {
                 // Landscape rows use one image view; portrait rows use three square ones, each
                 // given the same size ratio.
                 if (DeviceUtils.isLandscape(postListView.getContext())) {
-                    holder.singleImageView = (ImageView) view.findViewById(IdRes.squareImageView1);
+                    holder.singleImageView = view.findViewById(IdRes.squareImageView1);
                 } else {
-                    holder.imageViews = new SquareImageView[3];
-                    holder.imageViews[0] = (SquareImageView) view.findViewById(IdRes.squareImageView1);
-                    holder.imageViews[1] = (SquareImageView) view.findViewById(IdRes.squareImageView2);
-                    holder.imageViews[2] = (SquareImageView) view.findViewById(IdRes.squareImageView3);
+                    holder.imageViews = new SquareImageView[MAX_IMAGE_COUNT];
+                    holder.imageViews[0] = view.findViewById(IdRes.squareImageView1);
+                    holder.imageViews[1] = view.findViewById(IdRes.squareImageView2);
+                    holder.imageViews[2] = view.findViewById(IdRes.squareImageView3);
                     holder.imageViews[0].setSizeRatio(0, 1, 1);
                     holder.imageViews[1].setSizeRatio(0, 1, 1);
                     holder.imageViews[2].setSizeRatio(0, 1, 1);
                 }
             }
-            holder.readView = (ReadView) view.findViewById(IdRes.readView);
-            holder.userPhotoView = (ImageView) view.findViewById(IdRes.imageUserPhoto);
-            holder.userNameView = (TextView) view.findViewById(IdRes.textUserName);
-            holder.passTimeView = (TextView) view.findViewById(IdRes.textPassTime);
-            holder.replyView = (ReplyView) view.findViewById(IdRes.replyView);
-            holder.likeView = (LikeView) view.findViewById(IdRes.likeView);
-            holder.contentView = (TextView) view.findViewById(IdRes.textContent);
+            holder.readView = view.findViewById(IdRes.readView);
+            holder.userPhotoView = view.findViewById(IdRes.imageUserPhoto);
+            holder.userNameView = view.findViewById(IdRes.textUserName);
+            holder.passTimeView = view.findViewById(IdRes.textPassTime);
+            holder.replyView = view.findViewById(IdRes.replyView);
+            holder.likeView = view.findViewById(IdRes.likeView);
+            holder.contentView = view.findViewById(IdRes.textContent);
             // The inflated row is wrapped for the avatar, so the tag and the returned view belong
             // to the wrapper, which is what comes back for reuse.
             view = AvatarHelper.wrapAvatar(postListView.getContext(), (ViewGroup) view);
@@ -203,9 +199,9 @@ class PostListAdapter extends BaseAdapter {
                     holder.imageViews[j].setOnClickListener(new ImageClickListener(this, post, j));
                     holder.imageViews[j].setVisibility(View.VISIBLE);
                 }
-                // Unused slots up to three are cleared and made INVISIBLE, which keeps their space
-                // in the layout.
-                for (int k = post.images.size(); k < 3; k++) {
+                // Unused slots up to MAX_IMAGE_COUNT are cleared and made INVISIBLE, which keeps
+                // their space in the layout.
+                for (int k = post.images.size(); k < MAX_IMAGE_COUNT; k++) {
                     holder.imageViews[k].setImageDrawable(null);
                     holder.imageViews[k].setOnClickListener(null);
                     holder.imageViews[k].setVisibility(View.INVISIBLE);
@@ -248,7 +244,7 @@ class PostListAdapter extends BaseAdapter {
     /**
      * 获取分割线数量：有精华头或置顶帖时为1，否则为0
      */
-    private int getTitleCount() {
+    private int getDividerCount() {
         // One divider row follows the refined header and top posts when either exists; with
         // neither, normal posts start at row 0.
         return getRefinedHeaderCount() == 0 && getTopPostCount() == 0 ? 0 : 1;
@@ -257,26 +253,26 @@ class PostListAdapter extends BaseAdapter {
     /**
      * 获取置顶帖子view
      */
-    private View getTopPostView(int i, View view, ViewGroup viewgroup) {
-        View view1 = null;
-        PostContent post = (PostContent) getItem(i);
+    private View getTopPostView(int position, View convertView, ViewGroup parent) {
+        View view = null;
+        PostContent post = (PostContent) getItem(position);
         TopPostViewHolder topPostViewHolder = null;
-        if (view == null) {
-            view1 = LayoutInflater.from(postListView.getContext()).inflate(LayoutRes.eplay_l_post_list_top, viewgroup, false);
+        if (convertView == null) {
+            view = LayoutInflater.from(postListView.getContext()).inflate(LayoutRes.eplay_l_post_list_top, parent, false);
             topPostViewHolder = new TopPostViewHolder(this);
-            topPostViewHolder.titleView = (TextView) view1.findViewById(IdRes.textView1);
-            view1.setTag(topPostViewHolder);
+            topPostViewHolder.titleView = view.findViewById(IdRes.textView1);
+            view.setTag(topPostViewHolder);
         } else {
-            topPostViewHolder = (TopPostViewHolder) view.getTag();
+            topPostViewHolder = (TopPostViewHolder) convertView.getTag();
             // A recycled top row already showing the same postId is returned as it is.
             if (topPostViewHolder.postId == post.postId) {
-                return view;
+                return convertView;
             }
-            view1 = view;
+            view = convertView;
         }
         topPostViewHolder.titleView.setText(post.text);
         topPostViewHolder.postId = post.postId;
-        return view1;
+        return view;
     }
 
     /**
@@ -303,39 +299,39 @@ class PostListAdapter extends BaseAdapter {
     public int getCount() {
         // Example: refinedCount 5, two top posts and ten normal posts give 1 + 2 + 1 + 10 = 14
         // rows: title at 0, top posts at 1–2, divider at 3, normal posts at 4–13.
-        return getRefinedHeaderCount() + getTopPostCount() + getTitleCount() + getNormalPostCount();
+        return getRefinedHeaderCount() + getTopPostCount() + getDividerCount() + getNormalPostCount();
     }
 
     /**
      * 获取item（帖子显示内容）
      */
     @Override
-    public Object getItem(int i) {
-        Object obj = null;
+    public Object getItem(int position) {
+        Object item = null;
         // Title and divider rows have no item and return null.
-        switch (getItemViewType(i)) {
+        switch (getItemViewType(position)) {
             case VIEW_TYPE_TOP_POST: {
-                obj = postListView.topPosts.get(i - getRefinedHeaderCount());
+                item = postListView.topPosts.get(position - getRefinedHeaderCount());
                 break;
             }
             case VIEW_TYPE_POST_IMAGE: // fall through
             case VIEW_TYPE_POST: {
                 // The normal index subtracts every row above it; in the example above, row 4 maps
                 // to normalPosts index 0.
-                obj = postListView.normalPosts.get(i - getRefinedHeaderCount() - getTopPostCount() - getTitleCount());
+                item = postListView.normalPosts.get(position - getRefinedHeaderCount() - getTopPostCount() - getDividerCount());
                 break;
             }
         }
-        return obj;
+        return item;
     }
 
     /**
      * 获取item id
      */
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position doubles as the id, so ids do not stay with a post when rows shift.
-        return i;
+        return position;
     }
 
     /**
@@ -347,23 +343,23 @@ class PostListAdapter extends BaseAdapter {
      * <li>VIEW_TYPE_POST</li></ol>
      */
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Four branches cover header and top posts both present, only one of them, or neither; the
         // divider always sits right after the last header or top row.
         int result = 0;
         if (getRefinedHeaderCount() != 0 && getTopPostCount() != 0) {
-            if (i < getRefinedHeaderCount()) {
+            if (position < getRefinedHeaderCount()) {
                 result = VIEW_TYPE_REFINED_TITLE;
             } else {
-                if (i < getRefinedHeaderCount() + getTopPostCount()) {
+                if (position < getRefinedHeaderCount() + getTopPostCount()) {
                     result = VIEW_TYPE_TOP_POST;
                 } else {
-                    if (i == getRefinedHeaderCount() + getTopPostCount()) {
+                    if (position == getRefinedHeaderCount() + getTopPostCount()) {
                         result = VIEW_TYPE_DIVIDER;
                     } else {
                         // Posts with null or empty images use the text-only type; any image
                         // selects the image layout.
-                        PostContent post = (PostContent) postListView.normalPosts.get(i - getRefinedHeaderCount() - getTopPostCount() - getTitleCount());
+                        PostContent post = (PostContent) postListView.normalPosts.get(position - getRefinedHeaderCount() - getTopPostCount() - getDividerCount());
                         if (post.images == null || post.images.size() == 0) {
                             result = VIEW_TYPE_POST;
                         } else {
@@ -373,13 +369,13 @@ class PostListAdapter extends BaseAdapter {
                 }
             }
         } else if (getRefinedHeaderCount() != 0 && getTopPostCount() == 0) {
-            if (i < getRefinedHeaderCount()) {
+            if (position < getRefinedHeaderCount()) {
                 result = VIEW_TYPE_REFINED_TITLE;
             } else {
-                if (i == getRefinedHeaderCount()) {
+                if (position == getRefinedHeaderCount()) {
                     result = VIEW_TYPE_DIVIDER;
                 } else {
-                    PostContent post = (PostContent) postListView.normalPosts.get(i - getRefinedHeaderCount() - getTitleCount());
+                    PostContent post = (PostContent) postListView.normalPosts.get(position - getRefinedHeaderCount() - getDividerCount());
                     if (post.images == null || post.images.size() == 0) {
                         result = VIEW_TYPE_POST;
                     } else {
@@ -388,13 +384,13 @@ class PostListAdapter extends BaseAdapter {
                 }
             }
         } else if (getRefinedHeaderCount() == 0 && getTopPostCount() != 0) {
-            if (i < getTopPostCount()) {
+            if (position < getTopPostCount()) {
                 result = VIEW_TYPE_TOP_POST;
             } else {
-                if (i == getTopPostCount()) {
+                if (position == getTopPostCount()) {
                     result = VIEW_TYPE_DIVIDER;
                 } else {
-                    PostContent post = (PostContent) postListView.normalPosts.get(i - getTopPostCount() - getTitleCount());
+                    PostContent post = (PostContent) postListView.normalPosts.get(position - getTopPostCount() - getDividerCount());
                     if (post.images == null || post.images.size() == 0) {
                         result = VIEW_TYPE_POST;
                     } else {
@@ -404,7 +400,7 @@ class PostListAdapter extends BaseAdapter {
             }
         } else {
             // With no header rows and no divider, the position maps straight to normalPosts.
-            PostContent post = (PostContent) postListView.normalPosts.get(i);
+            PostContent post = (PostContent) postListView.normalPosts.get(position);
             if (post.images == null || post.images.size() == 0) {
                 result = VIEW_TYPE_POST;
             } else {
@@ -464,8 +460,8 @@ class PostListAdapter extends BaseAdapter {
      * 分割线不可点击，其余item可点击
      */
     @Override
-    public boolean isEnabled(int i) {
+    public boolean isEnabled(int position) {
         // Only the divider is disabled; title and post rows take clicks.
-        return getItemViewType(i) != VIEW_TYPE_DIVIDER;
+        return getItemViewType(position) != VIEW_TYPE_DIVIDER;
     }
 }

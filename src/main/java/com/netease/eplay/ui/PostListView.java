@@ -3,7 +3,6 @@ package com.netease.eplay.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 
 import com.netease.eplay.callback.ViewCallback;
 import com.netease.eplay.content.PostContent;
@@ -101,13 +100,13 @@ public class PostListView extends BaseContentView {
      */
     private void initViews(Context context) {
         View view = LayoutInflater.from(context).inflate(LayoutRes.eplay_l_post_list, this);
-        listView = (MyListView) view.findViewById(IdRes.listView1);
-        ((ImageButton) view.findViewById(IdRes.newPostButton)).setOnClickListener(new NewPostClickListener(this));
+        listView = view.findViewById(IdRes.listView1);
+        view.findViewById(IdRes.newPostButton).setOnClickListener(new NewPostClickListener(this));
         listView.setOnItemClickListener(new ItemClickListener(this));
         // Pull-to-refresh and load-more are wired only for a logged-in session; otherwise the list
         // stays on its first page.
         if (SessionManager.getInstance().isLoggedIn()) {
-            listView.setOnRefreshListner(new RefreshListener(this));
+            listView.setOnRefreshListener(new RefreshListener(this));
             listView.setLoadingListener(new LoadMoreListener(this));
         }
         adapter = new PostListAdapter(this);
@@ -122,7 +121,7 @@ public class PostListView extends BaseContentView {
         switch (messageType) {
             // The message here is a PostListResponse. Page 0 replaces the list and top posts;
             // later pages merge into allPosts.
-            case 13: {
+            case PostListRequest.TYPE: {
                 boolean hasNoMoreData = false;
                 PostListResponse response = (PostListResponse) message;
                 ArrayList posts = response.posts;
@@ -179,14 +178,14 @@ public class PostListView extends BaseContentView {
                 // page counts as short.
                 hasNoMoreData = posts == null || posts.size() < PAGE_LENGTH;
                 if (hasNoMoreData) {
-                    listView.setFooterViewType(2);
+                    listView.setFooterViewType(MyListView.FOOTER_NO_MORE);
                 } else {
-                    listView.setFooterViewType(4);
+                    listView.setFooterViewType(MyListView.FOOTER_MORE);
                 }
                 hideLoading();
                 break;
             }
-            case 40: {
+            case PostCountRequest.TYPE: {
                 PostCountResponse response = (PostCountResponse) message;
                 PostCache.saveCount(response.count);
                 totalCount = response.count;
@@ -201,7 +200,7 @@ public class PostListView extends BaseContentView {
     @Override
     public void OnMessageSendFailed(BaseRequest sendContext, SendError error) {
         switch (sendContext.getType()) {
-            case 13: {
+            case PostListRequest.TYPE: {
                 // A failed later page lowers pageIndex, as an empty one does, so a retry asks for
                 // it again.
                 if (pageIndex == 0) {
@@ -215,7 +214,7 @@ public class PostListView extends BaseContentView {
                 if (normalPosts.isEmpty()) {
                     showErrorView(new EmptyStateClickListener(this));
                 } else {
-                    listView.setFooterViewType(5);
+                    listView.setFooterViewType(MyListView.FOOTER_FAILED);
                     hideLoading();
                 }
             }
@@ -227,8 +226,8 @@ public class PostListView extends BaseContentView {
     protected void onAttachedToWindow() {
         // The title is first drawn from the cached count; a later count response overwrites it.
         totalCount = PostCache.getCount();
-        String s3 = String.format(Locale.getDefault(), getResString(StringRes.etext_title_post_list), totalCount);
-        callback.onViewMessage(TITLE_MESSAGE_TYPE, s3);
+        String title = String.format(Locale.getDefault(), getResString(StringRes.etext_title_post_list), totalCount);
+        callback.onViewMessage(TITLE_MESSAGE_TYPE, title);
         if (NewPostCache.hasNewPost()) {
             PostContent content = NewPostCache.getNewPost();
             // Board 0 accepts a new post from any board, other boards only their own; it goes

@@ -19,7 +19,7 @@ class PostViewHolder {
     /**
      * Filled only in portrait; landscape rows set singleImageView instead.
      */
-    SquareImageView imageViews[];
+    SquareImageView[] imageViews;
     ImageView singleImageView;
     ReadView readView;
     /**

@@ -26,7 +26,7 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
     private final TextView header;
     private final TextView footer;
     private RefreshCallback refreshCallback;
-    private LoadMoreCallback loadingCallback;
+    private LoadMoreCallback loadMoreCallback;
     private int footerType = FOOTER_NO_MORE;
     private boolean refreshing = false;
     private boolean loading = false;
@@ -55,12 +55,12 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
         return view;
     }
 
-    public void setOnRefreshListner(RefreshCallback callback) {
+    public void setOnRefreshListener(RefreshCallback callback) {
         refreshCallback = callback;
     }
 
     public void setLoadingListener(LoadMoreCallback callback) {
-        loadingCallback = callback;
+        loadMoreCallback = callback;
     }
 
     public void onRefreshComplete() {
@@ -136,10 +136,10 @@ public class MyListView extends ListView implements AbsListView.OnScrollListener
     }
 
     private void loadMore() {
-        if (loadingCallback != null && !loading && !refreshing) {
+        if (loadMoreCallback != null && !loading && !refreshing) {
             loading = true;
             footer.setText(StringRes.etext_loading);
-            loadingCallback.onLoadMore();
+            loadMoreCallback.onLoadMore();
         }
     }
 }
