@@ -33,11 +33,11 @@ public class ImagePreviewDialog extends Dialog {
     final ImageView imageView;
     int index;
 
-    public ImagePreviewDialog(Context ctx, int style, ArrayList images, int index) {
-        super(ctx, style);
+    public ImagePreviewDialog(Context context, int style, ArrayList images, int index) {
+        super(context, style);
         this.images = images;
         this.index = index;
-        imageView = new ImageView(ctx);
+        imageView = new ImageView(context);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,7 +40,7 @@ public final class AvatarHelper {
     }
 
     public static ImageView findAvatarBorder(ViewGroup wrapper) {
-        return (ImageView) wrapper.findViewWithTag(BORDER_TAG);
+        return wrapper.findViewWithTag(BORDER_TAG);
     }
 
     /**
@@ -52,8 +52,8 @@ public final class AvatarHelper {
             return;
         }
         GradientDrawable frame = new GradientDrawable();
-        int width = (int) (BORDER_WIDTH_DP * photo.getResources().getDisplayMetrics().density);
-        frame.setStroke(width, AppUtils.getColor(ColorRes.eplay_color_orange));
+        int borderWidth = (int) (BORDER_WIDTH_DP * photo.getResources().getDisplayMetrics().density);
+        frame.setStroke(borderWidth, AppUtils.getColor(ColorRes.eplay_color_orange));
         border.setImageDrawable(frame);
         border.setVisibility(View.VISIBLE);
     }

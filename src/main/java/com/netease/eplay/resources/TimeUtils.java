@@ -16,17 +16,17 @@ public final class TimeUtils {
      * more shows the date itself.
      */
     public static String formatPassTime(long seconds) {
-        long pass = System.currentTimeMillis() / 1000L - seconds;
-        if (pass < MINUTE) {
+        long elapsed = System.currentTimeMillis() / 1000L - seconds;
+        if (elapsed < MINUTE) {
             return AppUtils.getString(StringRes.etext_time_just);
-        } else if (pass < HOUR) {
-            return format(StringRes.etext_time_minute, pass / MINUTE);
-        } else if (pass < DAY) {
-            return format(StringRes.etext_time_hour, pass / HOUR);
-        } else if (pass < MONTH) {
-            return format(StringRes.etext_time_day, pass / DAY);
-        } else if (pass < YEAR) {
-            return format(StringRes.etext_time_month, pass / MONTH);
+        } else if (elapsed < HOUR) {
+            return format(StringRes.etext_time_minute, elapsed / MINUTE);
+        } else if (elapsed < DAY) {
+            return format(StringRes.etext_time_hour, elapsed / HOUR);
+        } else if (elapsed < MONTH) {
+            return format(StringRes.etext_time_day, elapsed / DAY);
+        } else if (elapsed < YEAR) {
+            return format(StringRes.etext_time_month, elapsed / MONTH);
         }
         String pattern = AppUtils.getString(StringRes.etext_time_real);
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(seconds * 1000L));

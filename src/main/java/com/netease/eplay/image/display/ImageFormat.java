@@ -8,8 +8,8 @@ public class ImageFormat {
     private static final String PNG_FORMAT = "png";
 
     private static String pickFormat() {
-        // Strictly greater than 17, so API 17 itself still gets PNG.
-        return Build.VERSION.SDK_INT > 17 ? WEBP_FORMAT : PNG_FORMAT;
+        // Strictly greater, so JELLY_BEAN_MR1 (API 17) itself still gets PNG.
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1 ? WEBP_FORMAT : PNG_FORMAT;
     }
 
     /**

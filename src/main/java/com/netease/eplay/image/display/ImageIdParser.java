@@ -16,8 +16,8 @@ public class ImageIdParser {
     }
 
     public static String getBaseId(String imageId) {
-        int mark = imageId.lastIndexOf(SIZE_MARK);
-        return mark < 0 ? imageId : imageId.substring(0, mark);
+        int markIndex = imageId.lastIndexOf(SIZE_MARK);
+        return markIndex < 0 ? imageId : imageId.substring(0, markIndex);
     }
 
     public static Size getSize(String imageId) {
@@ -25,11 +25,11 @@ public class ImageIdParser {
         if (suffix == null) {
             return null;
         }
-        int separator = suffix.indexOf(SIZE_SEPARATOR);
-        int format = suffix.indexOf(FORMAT_MARK);
+        int separatorIndex = suffix.indexOf(SIZE_SEPARATOR);
+        int formatIndex = suffix.indexOf(FORMAT_MARK);
         try {
-            return new Size(Integer.parseInt(suffix.substring(0, separator)),
-                    Integer.parseInt(suffix.substring(separator + 1, format)));
+            return new Size(Integer.parseInt(suffix.substring(0, separatorIndex)),
+                    Integer.parseInt(suffix.substring(separatorIndex + 1, formatIndex)));
         } catch (RuntimeException e) {
             return null;
         }
@@ -37,12 +37,12 @@ public class ImageIdParser {
 
     public static String getFormat(String imageId) {
         String suffix = getSuffix(imageId);
-        int format = suffix == null ? -1 : suffix.indexOf(FORMAT_MARK);
-        return format < 0 || format == suffix.length() - 1 ? null : suffix.substring(format + 1);
+        int formatIndex = suffix == null ? -1 : suffix.indexOf(FORMAT_MARK);
+        return formatIndex < 0 || formatIndex == suffix.length() - 1 ? null : suffix.substring(formatIndex + 1);
     }
 
     private static String getSuffix(String imageId) {
-        int mark = imageId.lastIndexOf(SIZE_MARK);
-        return mark < 0 ? null : imageId.substring(mark + 1);
+        int markIndex = imageId.lastIndexOf(SIZE_MARK);
+        return markIndex < 0 ? null : imageId.substring(markIndex + 1);
     }
 }

@@ -25,12 +25,12 @@ public class ThumbnailSizes {
     private static double computeScale() {
         if (scale == 0) {
             Size screen = ScreenUtils.getScreenSize();
-            double ws = screen.getWidth() / (double) REF_WIDTH;
-            double hs = screen.getHeight() / (double) REF_HEIGHT;
-            double max = ws > hs ? ws : hs;
-            if (max < 1.3) {
+            double widthRatio = screen.getWidth() / (double) REF_WIDTH;
+            double heightRatio = screen.getHeight() / (double) REF_HEIGHT;
+            double maxRatio = widthRatio > heightRatio ? widthRatio : heightRatio;
+            if (maxRatio < 1.3) {
                 scale = 1.0;
-            } else if (max < 1.8) {
+            } else if (maxRatio < 1.8) {
                 scale = 1.5;
             } else {
                 scale = 2.0;

@@ -46,8 +46,8 @@ public class ImageSaver {
         // must call save again. The callback gets NO_EXTERNAL_WRITE_PERMISSION only when no
         // rationale is due. Otherwise it is not called.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasWritePermission()) {
-            Activity act = AppUtils.getActivity();
-            if (act.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            Activity activity = AppUtils.getActivity();
+            if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 requestWritePermission();
             else {
                 requestWritePermission();
@@ -57,8 +57,7 @@ public class ImageSaver {
             return;
         }
 
-        SaveTask saveTask = new SaveTask(path, callback);
-        new BitmapSaveThread(bitmap, saveTask).start();
+        new BitmapSaveThread(bitmap, new SaveTask(path, callback)).start();
         pendingPaths.add(path);
     }
 
@@ -69,9 +68,9 @@ public class ImageSaver {
         int target = 0;
         String pkg = AppUtils.getActivity().getPackageName();
         try {
-            ApplicationInfo ai = AppUtils.getActivity().getPackageManager().getApplicationInfo(pkg, 0);
-            if (ai != null) {
-                target = ai.targetSdkVersion;
+            ApplicationInfo appInfo = AppUtils.getActivity().getPackageManager().getApplicationInfo(pkg, 0);
+            if (appInfo != null) {
+                target = appInfo.targetSdkVersion;
             }
         } catch (Exception e) {
             Logger.exception(e);
