@@ -75,7 +75,7 @@ public class SdkUC extends SdkBase {
 	}
 	
 	@Override
-	public void init(final OnFinishInitListener initListner) {
+	public void init(final OnFinishInitListener initListener) {
 		setPropInt("FEATURE_HAS_LOGOUT", 1);
 		setPropInt("FEATURE_NEED_UNITED_LOGIN", 1);
 		setPropInt("FEATURE_EXIT_VIEW", 1);
@@ -136,10 +136,8 @@ public class SdkUC extends SdkBase {
 			}
 			UCGameSDK.defaultSDK().setLoginUISwitch(UCLoginFaceType.USE_WIDGET);
 
-			UCLogLevel logLvl = UCLogLevel.DEBUG;
-	
 			Log.i(TAG, "realInit " + CHANNEL + ", debug=" + debugMode);
-			UCGameSDK.defaultSDK().initSDK((Activity)myCtx, logLvl, debugMode, gpi, new UCCallbackListener<String>() {
+			UCGameSDK.defaultSDK().initSDK((Activity)myCtx, UCLogLevel.DEBUG, debugMode, gpi, new UCCallbackListener<String>() {
 				@Override
 				public void callback(int code, String msg) {
 					Log.i(TAG, String.format("on init callback, code=%d, msg=%s", code, msg));
@@ -149,10 +147,10 @@ public class SdkUC extends SdkBase {
 					case 0:
                         // the float button is created only once init has finished
                         ntCreateFloatButton((Activity)myCtx);
-                        initListner.finishInit(0);
+                        initListener.finishInit(0);
 						break;
 			        case -100:
-			        	initListner.finishInit(1);
+			        	initListener.finishInit(1);
 			        	break;
 					}
 				}
@@ -160,7 +158,7 @@ public class SdkUC extends SdkBase {
         } catch (UCCallbackListenerNullException e) {
             Log.e(TAG, "init callback UCCallbackListenerNullException");
             e.printStackTrace();
-            initListner.finishInit(1);
+            initListener.finishInit(1);
         }
 	}
 	
@@ -175,10 +173,10 @@ public class SdkUC extends SdkBase {
                     // Only SESSION carries the SDK sid.
                     case 0: //登录成功
                     	{
-	                		String ssid = UCGameSDK.defaultSDK().getSid();
+	                		String sid = UCGameSDK.defaultSDK().getSid();
 	                		setPropInt("LOGIN_STAT", 1);
 	                		setPropStr("UIN", "0");
-	                		setPropStr("SESSION", ssid);
+	                		setPropStr("SESSION", sid);
 
                     		loginDone(0);
 
@@ -231,8 +229,8 @@ public class SdkUC extends SdkBase {
 	}
 	
 	@Override
-	public void setDebugMode(boolean v) {
-		debugMode = v;
+	public void setDebugMode(boolean debug) {
+		debugMode = debug;
 	}
 	
 	@Override
@@ -311,24 +309,24 @@ public class SdkUC extends SdkBase {
         pInfo.setTransactionNumCP(order.getOrderId());
         
         UCCallbackListener<cn.uc.gamesdk.info.OrderInfo> payResultListener = new UCCallbackListener<cn.uc.gamesdk.info.OrderInfo>() {
-			public void callback(int statudcode, cn.uc.gamesdk.info.OrderInfo orderInfo) {
-				Log.i(TAG, "on checkOrder callback, statudcode=" + statudcode);
+			public void callback(int statusCode, cn.uc.gamesdk.info.OrderInfo orderInfo) {
+				Log.i(TAG, "on checkOrder callback, statudcode=" + statusCode);
 				
 				// Failures set status 3 with an empty SDK order id, and success sets status 1. Any
 				// other status code never calls checkOrderDone.
-				if (statudcode == -10) {
+				if (statusCode == -10) {
 					order.setSdkOrderId("");
 					order.setOrderStatus(3);
 					order.setOrderErrReason("Sdk not initialized");
 					checkOrderDone(order);
-				} else if (statudcode == -500) {
+				} else if (statusCode == -500) {
 					if (order.getOrderStatus() == 0) {
 						order.setSdkOrderId("");
 						order.setOrderStatus(3);
 						order.setOrderErrReason("user cancelled");
 						checkOrderDone(order);
 					}
-				} else if (statudcode == 0) {
+				} else if (statusCode == 0) {
 					if (orderInfo != null) {
 						String orderId = orderInfo.getOrderId();
 						order.setSdkOrderId(orderId);
@@ -353,7 +351,7 @@ public class SdkUC extends SdkBase {
 		try {
 			Log.i(TAG, String.format("try checkOrder, customInfo=%s, amount=%f", customInfo, amount));
 			// pay receives the application context rather than the activity itself.
-			UCGameSDK.defaultSDK().pay(((Activity)myCtx).getApplicationContext(),	pInfo, payResultListener);
+			UCGameSDK.defaultSDK().pay(myCtx.getApplicationContext(),	pInfo, payResultListener);
 		} catch (UCCallbackListenerNullException e) {
 			Log.e(TAG, "checkOrder UCCallbackListenerNullException");
 			e.printStackTrace();
@@ -419,8 +417,7 @@ public class SdkUC extends SdkBase {
      * These nt* wrappers post to myCtx's UI thread and run the call there with the given activity.
      */
     public void ntCreateFloatButton(final Activity activity) {
-    	Activity act = (Activity)myCtx;
-		act.runOnUiThread(new Runnable(){
+    	((Activity)myCtx).runOnUiThread(new Runnable(){
 		    public void run(){
 		    	createFloatButton(activity);
 		    }
@@ -438,8 +435,7 @@ public class SdkUC extends SdkBase {
 	}
 	
 	public void ntShowFloatButton(final Activity activity, final double x, final double y, final boolean showsUserCenter) {
-    	Activity act = (Activity)myCtx;
-		act.runOnUiThread(new Runnable(){
+    	((Activity)myCtx).runOnUiThread(new Runnable(){
 		    public void run(){
 		    	showFloatButton(activity, x, y, showsUserCenter);
 		    }
@@ -455,8 +451,7 @@ public class SdkUC extends SdkBase {
 	}
 	
     public void ntDestroyFloatButton(final Activity activity) {
-    	Activity act = (Activity)myCtx;
-		act.runOnUiThread(new Runnable(){
+    	((Activity)myCtx).runOnUiThread(new Runnable(){
 		    public void run(){
 		    	destroyFloatButton(activity);
 		    }
@@ -467,13 +462,13 @@ public class SdkUC extends SdkBase {
 	public void openManager() {};	
 	
 	@Override
-	public void setFloatBtnVisible(boolean v) {
+	public void setFloatBtnVisible(boolean visible) {
     	// true shows the button only after login and does nothing otherwise. false always passes
     	// showsUserCenter false, logged in or not.
-    	if (hasLogin() && v) {
+    	if (hasLogin() && visible) {
     		ntShowFloatButton((Activity)myCtx, btnX, btnY, true);
     	}
-    	if (v == false) {
+    	if (visible == false) {
     		ntShowFloatButton((Activity)myCtx, btnX, btnY, false);
     	}
 	};

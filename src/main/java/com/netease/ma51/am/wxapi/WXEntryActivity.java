@@ -101,21 +101,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.e("t", "onResp");
-		boolean bFlag;
+		boolean success;
 		// Any code other than ERR_OK is reported as failure.
 		switch(resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
-				bFlag = true;
+				success = true;
 		    	break;
 			default:
-				bFlag = false;
+				success = false;
 		    	break;
 	    }
 		
 		Log.e("t", "before UnitySendMessage");
     	// The target object "ui(Clone)" and method "WechatResp" must match the names on the Unity
     	// side.
-    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", bFlag ? "true" : "false");
+    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", success ? "true" : "false");
     	Log.e("t", "UnitySendMessage");
 	    // Closes after forwarding the result.
 	    finish();

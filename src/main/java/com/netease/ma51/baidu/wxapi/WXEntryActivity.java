@@ -102,21 +102,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.e("t", "onResp");
-		boolean bFlag;
+		boolean success;
 		// Only ERR_OK maps to true. Every other code becomes "false".
 		switch(resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
-				bFlag = true;
+				success = true;
 		    	break;
 			default:
-				bFlag = false;
+				success = false;
 		    	break;
 	    }
 		
 		Log.e("t", "before UnitySendMessage");
     	// The result reaches Unity as the string "true" or "false". Object and method names must
     	// match the Unity side.
-    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", bFlag ? "true" : "false");
+    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", success ? "true" : "false");
     	Log.e("t", "UnitySendMessage");
 	    // The activity ends once the result is sent.
 	    finish();

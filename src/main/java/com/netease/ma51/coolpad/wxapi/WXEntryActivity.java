@@ -101,21 +101,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.e("t", "onResp");
-		boolean bFlag;
+		boolean success;
 		// Success is ERR_OK alone. Any other code is passed on as failure.
 		switch(resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
-				bFlag = true;
+				success = true;
 		    	break;
 			default:
-				bFlag = false;
+				success = false;
 		    	break;
 	    }
 		
 		Log.e("t", "before UnitySendMessage");
     	// Sends "true" or "false" as a string. "ui(Clone)" and "WechatResp" must match the names
     	// Unity uses.
-    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", bFlag ? "true" : "false");
+    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", success ? "true" : "false");
     	Log.e("t", "UnitySendMessage");
 	    // Closes the activity after one result is forwarded.
 	    finish();

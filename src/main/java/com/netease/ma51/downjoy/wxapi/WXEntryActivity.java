@@ -101,21 +101,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Log.e("t", "onResp");
-		boolean bFlag;
+		boolean success;
 		// Codes other than ERR_OK are all treated as failure.
 		switch(resp.errCode) {
 			case BaseResp.ErrCode.ERR_OK:
-				bFlag = true;
+				success = true;
 		    	break;
 			default:
-				bFlag = false;
+				success = false;
 		    	break;
 	    }
 		
 		Log.e("t", "before UnitySendMessage");
     	// Unity gets "true" or "false" as text. "ui(Clone)" and "WechatResp" must match names on
     	// the Unity side.
-    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", bFlag ? "true" : "false");
+    	UnityPlayer.UnitySendMessage("ui(Clone)", "WechatResp", success ? "true" : "false");
     	Log.e("t", "UnitySendMessage");
 	    // The activity finishes after the result is sent.
 	    finish();
